@@ -14,6 +14,7 @@ import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.TreeMap;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,7 +60,7 @@ public class Screen2Start {
                 }
             });
             shown.putAll(now);
-            System.out.println("  TinyDB: " + new java.util.TreeMap<>(tinyDb.getAll()));
+            System.out.println("  TinyDB: " + new TreeMap<>(tinyDb.getAll()));
             Intent next = shadowOf(screen).getNextStartedActivity();
             if (next != null) {
                 System.out.println("  asked to open " + next.getComponent().getClassName());
