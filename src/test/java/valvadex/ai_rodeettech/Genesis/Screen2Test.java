@@ -92,6 +92,14 @@ public class Screen2Test {
         assertSame(screen.TableArrangement1.getView(), screen.Button1.getView().getParent());
         assertSame(screen.TableArrangement1.getView(), screen.Button2.getView().getParent());
         assertSame(screen.HorizontalArrangement2.getView(), screen.TableArrangement1.getView().getParent());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        View table = screen.TableArrangement1.getView();
+        for (View button : Arrays.asList(screen.Button1.getView(), screen.Button2.getView())) {
+            assertTrue(button.getHeight() > 0);
+            assertTrue(button.getLeft() >= 0 && button.getTop() >= 0);
+            assertTrue(button.getRight() <= table.getWidth() && button.getBottom() <= table.getHeight());
+        }
+        assertTrue(screen.Button1.getView().getBottom() <= screen.Button2.getView().getTop());
         assertEquals("Backup or Restore from Cloud", text(screen.Button3));
         assertSame(screen.TableArrangement2.getView(), screen.Button3.getView().getParent());
         assertEquals("25", screen.Label2.Text());

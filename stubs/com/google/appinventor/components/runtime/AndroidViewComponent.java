@@ -59,10 +59,18 @@ public abstract class AndroidViewComponent implements Component {
         params.width = pixels(width, screen.widthPixels);
         params.height = pixels(height, screen.heightPixels);
         if (params instanceof GridLayout.LayoutParams) {
-            ((GridLayout.LayoutParams) params).rowSpec = GridLayout.spec(row < 0 ? GridLayout.UNDEFINED : row);
-            ((GridLayout.LayoutParams) params).columnSpec = GridLayout.spec(column < 0 ? GridLayout.UNDEFINED : column);
+            // In a table, fill parent fills the component's cell: its column's width, its row's height.
+            ((GridLayout.LayoutParams) params).rowSpec = cell(row, height);
+            ((GridLayout.LayoutParams) params).columnSpec = cell(column, width);
+            params.width = width == -2 ? ViewGroup.LayoutParams.WRAP_CONTENT : params.width;
+            params.height = height == -2 ? ViewGroup.LayoutParams.WRAP_CONTENT : params.height;
         }
         view.setLayoutParams(params);
+    }
+
+    private static GridLayout.Spec cell(int index, int size) {
+        index = index < 0 ? GridLayout.UNDEFINED : index;
+        return size == -2 ? GridLayout.spec(index, GridLayout.FILL) : GridLayout.spec(index);
     }
 
     private static int pixels(int size, int screenPixels) {
