@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -161,6 +162,12 @@ public class Screen2Test {
 
         assertEquals("\"0\"", tinyDb().getString("totalbackup", null));
         assertFalse(tinyDb().contains("total"));
+
+        // Another screen opened over this one and closed again: a tap acts on this screen.
+        ActivityController<Screen2> resumed = Robolectric.buildActivity(Screen2.class).setup().pause().stop();
+        Robolectric.buildActivity(Screen2.class).setup().pause().stop().destroy();
+        tap(resumed.restart().start().resume().get().Button1);
+        assertEquals("Done!", text(resumed.get().Button1));
     }
 
     @Test

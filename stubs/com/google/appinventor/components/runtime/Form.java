@@ -37,6 +37,13 @@ public abstract class Form extends AppInventorCompatActivity
         EventDispatcher.dispatchEvent(this, "Initialize");
     }
 
+    /** The screen in front is the active form again, after another one was shown over it. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        activeForm = this;
+    }
+
     /** Back goes back only when no BackPressed handler took it. */
     @Override
     public void onBackPressed() {
