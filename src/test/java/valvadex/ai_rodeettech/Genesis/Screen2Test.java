@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -93,7 +94,7 @@ public class Screen2Test {
         assertSame(screen.TableArrangement1.getView(), screen.Button1.getView().getParent());
         assertSame(screen.TableArrangement1.getView(), screen.Button2.getView().getParent());
         assertSame(screen.HorizontalArrangement2.getView(), screen.TableArrangement1.getView().getParent());
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         View table = screen.TableArrangement1.getView();
         for (View button : Arrays.asList(screen.Button1.getView(), screen.Button2.getView())) {
             assertTrue(button.getHeight() > 0);
@@ -236,7 +237,7 @@ public class Screen2Test {
         assertEquals("Bad value", shadowOf(dialog).getMessage().toString());
         assertEquals("End Application", dialog.getButton(DialogInterface.BUTTON_NEUTRAL).getText().toString());
         dialog.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.isFinishing());
 
         Screen2 noHandler = open();
